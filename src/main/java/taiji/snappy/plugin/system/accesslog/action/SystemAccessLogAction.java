@@ -38,13 +38,13 @@ public class SystemAccessLogAction extends WebWorkAction
 		if(unitId.length() > 0 || groupId.length() > 0)
 		{
 			List<User> users = null;
-			if(unitId.length() > 0 && groupId.length() > 0 && groupId.equals(unitId))
+			if(unitId.length() > 0)
 			{
 				users = this.getAuthenticationService().getUsersByUnitId(unitId);
 			}
 			else
 			{
-				users = this.getAuthenticationService().getUsersByGroupId(unitId);
+				users = this.getAuthenticationService().getUsersByGroupId(groupId);
 			}
 			// No matching users returns null before logging or querying, so such a search leaves
 			// no access-log entry.
