@@ -1,4 +1,4 @@
-// Stand-in for the platform's web host: loads the access-log plug-in and serves its actions on Jetty.
+// Stand-in for the platform's web host.
 package taiji.snappy.webcore;
 
 import java.io.PrintWriter;
